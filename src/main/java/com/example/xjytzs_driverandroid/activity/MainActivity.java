@@ -149,8 +149,10 @@ public class MainActivity extends AppCompatActivity implements IMainView {
                 && !mToken.equals("13900000000")
                 && !info.equals("1")) {
             if (info.equals("2")) {
-
-
+                mLocationUtils = new LocationNetWorkUtils(getApplicationContext());
+                mLocationUtils.requestLocation(mHandler);
+            } else {
+                showLocationDialog();
             }
         }
     }

@@ -1,0 +1,22 @@
+package com.example.xjytzs_driverandroid.utils.amap;
+
+/**
+ * A location fix: longitude and latitude in degrees.
+ */
+public class LocationInfo {
+    private double longitude;
+    private double latitude;
+
+    public LocationInfo(double longitude, double latitude) {
+        this.longitude = longitude;
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+}

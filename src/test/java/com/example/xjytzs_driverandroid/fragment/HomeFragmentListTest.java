@@ -1,0 +1,124 @@
+package com.example.xjytzs_driverandroid.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.xjytzs_driverandroid.R;
+import com.example.xjytzs_driverandroid.TestSupport;
+import com.example.xjytzs_driverandroid.activity.OrderDetailActivity;
+import com.example.xjytzs_driverandroid.entity.event.NewMessageEvent;
+import com.example.xjytzs_driverandroid.entity.event.OperaEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/**
+ * J7 (the home list) and J8 (the order detail it opens).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentListTest extends HomeFragmentTestBase {
+
+    private static final String[] PAGE_ONE = {"PC1001", "PC1002", "PC1003", "PC1004", "PC1005",
+            "PC1006", "PC1007", "PC1008", "PC1009", "PC1010"};
+
+    @Test
+    public void stepsPagingAndRefreshes() {
+        start("13800000001");
+        assertEquals(Arrays.asList(PAGE_ONE), batches());
+        // each way of refreshing goes back to page 1 after load more fetched page 2
+        Runnable[] refreshes = {
+                () -> main.<com.scwang.smartrefresh.layout.SmartRefreshLayout>findViewById(R.id.srl_order).autoRefresh(),
+                () -> EventBus.getDefault().post(new NewMessageEvent()),
+                () -> EventBus.getDefault().post(new OperaEvent(true))};
+        for (Runnable refresh : refreshes) {
+            rv.scrollToPosition(10);
+            TestSupport.waitFor(() -> batches().size() == 12);
+            assertEquals(Arrays.asList("PC1011", "PC1012"), batches().subList(10, 12));
+            rv.scrollToPosition(0);
+            settle();
+            refresh.run();
+            TestSupport.waitFor(() -> batches().size() == 10);
+            assertEquals(Arrays.asList(PAGE_ONE), batches());
+        }
+        tab(R.id.rb_two, "PC2001");
+        assertEquals(Collections.singletonList("PC2001"), batches());
+        assertEquals("到达确认", ((TextView) row(0).findViewById(R.id.btn_confirm)).getText().toString());
+        tab(R.id.rb_three, "PC3001");
+        assertEquals(Arrays.asList("PC3001", "PC3002"), batches());
+        assertEquals("评价", ((TextView) row(0).findViewById(R.id.btn_confirm)).getText().toString());
+        assertEquals("已完成", ((TextView) row(1).findViewById(R.id.btn_confirm)).getText().toString());
+    }
+
+    private void assertEmptyView() {
+        TestSupport.waitFor(() -> rv.getChildCount() == 1 && rv.findViewById(R.id.tv_empty) != null);
+        assertEquals("暂无运单", ((TextView) rv.findViewById(R.id.tv_empty)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyStepShowsTheEmptyView() {
+        start("13800000002");
+        tab(R.id.rb_two, null);
+        assertEmptyView();
+    }
+
+    @Test
+    public void anUnknownTokenLeavesTheListEmpty() {
+        open("13999999999");
+        settle();
+        assertEquals(Collections.emptyList(), batches());
+        assertEmptyView();
+    }
+
+    @Test
+    public void aRowOpensTheDetailOfItsFirstWaybill() {
+        start("13800000001");
+        TestSupport.waitFor(() -> "王师傅 / 新A12345".equals(((TextView) row(0).findViewById(R.id.tv_times)).getText().toString()));
+        row(0).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("YD100101", intent.getStringExtra("billNumber"));
+        assertEquals("PC1001", intent.getStringExtra("batchNumber"));
+
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        TestSupport.waitFor(() -> "YD100101".equals(text(detail, R.id.tv_bill_num)));
+        int[] ids = {R.id.tv_company_name, R.id.tv_creat_time, R.id.tv_driver_msg, R.id.tv_order_status,
+                R.id.tv_start_place, R.id.tv_start_area, R.id.tv_start_adress, R.id.tv_start_person,
+                R.id.tv_start_phone, R.id.tv_end_place, R.id.tv_end_area, R.id.tv_end_adress,
+                R.id.tv_end_person, R.id.tv_end_phone, R.id.tv_waybill_cost, R.id.tv_pay_type};
+        String[] expected = {"新疆天山物流有限公司", "2024-05-01 08:30:00", "王师傅 / 新A12345", "待发车",
+                "乌鲁木齐市", "米东区", "米东北路88号煤炭物流园", "张建国",
+                "13912340001", "克拉玛依市", "独山子区", "大庆东路2号石化园区",
+                "王强", "13912340003", "1800 元", "现付"};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(expected[i], text(detail, ids[i]));
+        }
+        RecyclerView goods = detail.findViewById(R.id.rv_goods);
+        TestSupport.waitFor(() -> goods.getChildCount() == 1);
+        View item = goods.getChildAt(0);
+        assertEquals("煤炭", text(item, R.id.tv_goods_name));
+        assertEquals("1 件", text(item, R.id.tv_goods_num));
+        assertEquals("20 方", text(item, R.id.tv_goods_volume));
+        assertEquals("30 吨", text(item, R.id.tv_goods_weight));
+        assertEquals("0 吨", text(item, R.id.tv_loading_weight));
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
