@@ -26,7 +26,7 @@ public final class TestSupport {
      * Starts the backend stand-in on 18090 once per JVM; every call reloads the seed.
      */
     public static BackendServer startServer() {
-        if (sServer == null) {
+        if (sServer == null || System.getProperties().get(SERVER_KEY) != sServer) {
             // Another Robolectric sandbox loads this class again: stop the server its copy started.
             Object other = System.getProperties().get(SERVER_KEY);
             if (other != null) {

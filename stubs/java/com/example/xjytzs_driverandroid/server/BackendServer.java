@@ -156,7 +156,9 @@ public class BackendServer implements HttpHandler {
             case "driver/qr":
                 return ok(new JsonPrimitive(qr(token)));
             case "order/list":
-                return ok(list(token, p));
+                // The app reads 401 on a list as "no (more) rows": it ends paging or shows the empty view.
+                JsonArray rows = list(token, p);
+                return rows.size() == 0 ? reply(401, "暂无数据", null) : ok(rows);
             case "order/intransit":
                 found = waybill(token, p.get("waybillNumber"));
                 return otherInTransit(token, found == null ? null : found[0]) ? reply(500, IN_TRANSIT, null) : ok(null);

@@ -2,7 +2,6 @@ package com.example.xjytzs_driverandroid.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 
 /**
@@ -69,6 +71,12 @@ public class MyTabTest {
         return Robolectric.buildActivity(cls, started).setup().get();
     }
 
+    /** ButterKnife's debounced clicks are enabled again by a posted task: run it after each click. */
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -85,16 +93,17 @@ public class MyTabTest {
         assertEquals(300, ((BitmapDrawable) ivQr.getDrawable()).getBitmap().getWidth());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        qr.findViewById(R.id.ll_save_qr).performClick();
+        click(qr, R.id.ll_save_qr);
         TestSupport.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         File file = new File(ShadowLog.getLogsForTag("zheli").get(0).msg);
         assertTrue(file.getName().endsWith(".png"));
-        assertEquals(qr.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), file.getParentFile());
+        assertEquals(qr.getExternalFilesDir(Environment.DIRECTORY_PICTURES), file.getParentFile());
         assertEquals("13800000001", decodeQr(file));
     }
 
     private static String decodeQr(File png) throws Exception {
-        Bitmap bitmap = BitmapFactory.decodeFile(png.getAbsolutePath());
+        byte[] bytes = Files.readAllBytes(png.toPath());
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
         int[] pixels = new int[w * h];
@@ -106,7 +115,7 @@ public class MyTabTest {
     @Test
     public void savingWithoutStoragePermissionExplainsAndAsksForIt() {
         MyQRCodeActivity qr = openFromMyTab("13800000001", R.id.ll_my_qr, MyQRCodeActivity.class);
-        qr.findViewById(R.id.ll_share_qr).performClick();
+        click(qr, R.id.ll_share_qr);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("存储权限使用说明", ((TextView) dialog.findViewById(R.id.tv_tips)).getText().toString());
@@ -132,13 +141,13 @@ public class MyTabTest {
             assertEquals(amounts[i], text(wallet, ids[i]));
         }
 
-        wallet.findViewById(R.id.iv_tips).performClick();
+        click(wallet, R.id.iv_tips);
         Dialog tips = ShadowDialog.getLatestDialog();
         assertTrue(tips.isShowing());
         tips.findViewById(R.id.iv_close).performClick();
         assertFalse(tips.isShowing());
 
-        wallet.findViewById(R.id.rl_bank_card).performClick();
+        click(wallet, R.id.rl_bank_card);
         BankManagerActivity bank = follow(wallet, BankManagerActivity.class);
         TestSupport.waitFor(() -> bank.findViewById(R.id.ll_bank_content).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, bank.findViewById(R.id.ll_no_data).getVisibility());
@@ -146,7 +155,7 @@ public class MyTabTest {
         assertEquals("6228480012345678901", text(bank, R.id.tv_bank_num));
         assertEquals("储蓄卡", text(bank, R.id.tv_bank_type));
 
-        wallet.findViewById(R.id.rl_my_bill).performClick();
+        click(wallet, R.id.rl_my_bill);
         MyBillActivity bills = follow(wallet, MyBillActivity.class);
         RecyclerView rv = bills.findViewById(R.id.rv_bill);
         TestSupport.waitFor(() -> rv.getChildCount() == 3 && rv.getChildAt(0).findViewById(R.id.tv_amount) != null);
@@ -167,10 +176,10 @@ public class MyTabTest {
         assertEquals(View.GONE, bank.findViewById(R.id.ll_bank_content).getVisibility());
 
         MyBillActivity bills = Robolectric.buildActivity(MyBillActivity.class).setup().get();
-        TestSupport.waitFor(() -> ((RecyclerView) bills.findViewById(R.id.rv_bill)).getChildCount() == 1);
-        TextView empty = bills.findViewById(R.id.tv_empty);
-        assertNotNull(empty);
-        assertEquals("暂无结算单", empty.getText().toString());
+        // the loading dialog goes once the answer came
+        TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, ((RecyclerView) bills.findViewById(R.id.rv_bill)).getChildCount());
+        assertEquals("暂无结算单", text(bills, R.id.tv_empty));
     }
 
     @Test

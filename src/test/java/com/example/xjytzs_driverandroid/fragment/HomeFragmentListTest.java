@@ -3,6 +3,7 @@ package com.example.xjytzs_driverandroid.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.example.xjytzs_driverandroid.TestSupport;
 import com.example.xjytzs_driverandroid.activity.OrderDetailActivity;
 import com.example.xjytzs_driverandroid.entity.event.NewMessageEvent;
 import com.example.xjytzs_driverandroid.entity.event.OperaEvent;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -39,7 +41,7 @@ public class HomeFragmentListTest extends HomeFragmentTestBase {
         assertEquals(Arrays.asList(PAGE_ONE), batches());
         // each way of refreshing goes back to page 1 after load more fetched page 2
         Runnable[] refreshes = {
-                () -> main.<com.scwang.smartrefresh.layout.SmartRefreshLayout>findViewById(R.id.srl_order).autoRefresh(),
+                () -> main.<SmartRefreshLayout>findViewById(R.id.srl_order).autoRefresh(),
                 () -> EventBus.getDefault().post(new NewMessageEvent()),
                 () -> EventBus.getDefault().post(new OperaEvent(true))};
         for (Runnable refresh : refreshes) {
@@ -114,7 +116,7 @@ public class HomeFragmentListTest extends HomeFragmentTestBase {
         assertEquals("0 吨", text(item, R.id.tv_loading_weight));
     }
 
-    private static String text(android.app.Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 

@@ -30,21 +30,21 @@ import java.util.List;
 /**
  * The home tab of MainActivity, signed in with a seed driver, location granted and fixed.
  */
-abstract class HomeFragmentTestBase {
-    static final LocationInfo FIX = new LocationInfo(87.62, 43.79);
-    BackendServer server;
-    ActivityController<MainActivity> controller;
-    MainActivity main;
-    HomeFragment home;
-    RecyclerView rv;
+public abstract class HomeFragmentTestBase {
+    protected static final LocationInfo FIX = new LocationInfo(87.62, 43.79);
+    protected BackendServer server;
+    protected ActivityController<MainActivity> controller;
+    protected MainActivity main;
+    protected HomeFragment home;
+    protected RecyclerView rv;
 
     /** Opens the home tab and waits for the first page of step 1. */
-    void start(String phone) {
+    protected void start(String phone) {
         open(phone);
         TestSupport.waitFor(() -> !batches().isEmpty() && rv.findViewHolderForAdapterPosition(0) != null);
     }
 
-    void open(String phone) {
+    protected void open(String phone) {
         server = TestSupport.startServer();
         TestSupport.signIn(phone);
         RuntimeEnvironment.getApplication().getSharedPreferences("editLocation", Context.MODE_PRIVATE)
@@ -67,7 +67,7 @@ abstract class HomeFragmentTestBase {
     }
 
     @SuppressWarnings("unchecked")
-    List<String> batches() {
+    protected List<String> batches() {
         List<String> numbers = new ArrayList<>();
         for (Object dto : ((BaseQuickAdapter) rv.getAdapter()).getData()) {
             numbers.add(((CaravanWaybillDto) dto).getBatchNumber());
@@ -75,42 +75,43 @@ abstract class HomeFragmentTestBase {
         return numbers;
     }
 
-    CaravanWaybillDto batch(int position) {
+    protected CaravanWaybillDto batch(int position) {
         return (CaravanWaybillDto) ((BaseQuickAdapter) rv.getAdapter()).getItem(position);
     }
 
     /** Switches the step tab and waits for its list. */
-    void tab(int id, String firstBatch) {
+    protected void tab(int id, String firstBatch) {
         main.findViewById(id).performClick();
         TestSupport.waitFor(() -> batches().isEmpty() ? firstBatch == null : batches().get(0).equals(firstBatch));
     }
 
-    View row(int position) {
+    protected View row(int position) {
+        rv.scrollToPosition(position);
         TestSupport.waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    void clickConfirm(int position) {
+    protected void clickConfirm(int position) {
         row(position).findViewById(R.id.btn_confirm).performClick();
     }
 
     /** The dialog on top; the loading dialog is skipped. */
-    static Dialog dialog(int viewId) {
+    protected static Dialog dialog(int viewId) {
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
         return ShadowDialog.getLatestDialog();
     }
 
-    static String text(Dialog dialog, int id) {
+    protected static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    static void waitForToast(String text) {
+    protected static void waitForToast(String text) {
         TestSupport.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    static void settle() {
+    protected static void settle() {
         long end = System.currentTimeMillis() + 300;
         TestSupport.waitFor(() -> System.currentTimeMillis() > end);
     }
