@@ -1,7 +1,6 @@
 package com.example.xjytzs_driverandroid.activity;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.example.xjytzs_driverandroid.R;
 import com.example.xjytzs_driverandroid.base.BaseActivity;
@@ -32,9 +31,7 @@ public class BankManagerActivity extends BaseActivity implements IBankView {
     @Override
     protected void init() {
         setCentreTitle("银行卡管理");
-        // BaseActivity puts the layout last into ll_root, below the title bar.
-        ViewGroup root = findViewById(R.id.ll_root);
-        binding = ActivityBankManagerBinding.bind(root.getChildAt(root.getChildCount() - 1));
+        binding = ActivityBankManagerBinding.bind(getContentView());
         binding.llBankContent.setVisibility(View.GONE);
         binding.llNoData.setVisibility(View.GONE);
         mModel = new BankModelImp(this);

@@ -1,6 +1,5 @@
 package com.example.xjytzs_driverandroid.activity;
 
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -38,9 +37,7 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
     @Override
     protected void init() {
         setCentreTitle("运单详情");
-        // BaseActivity adds the layout as the last child of its root
-        ViewGroup root = findViewById(R.id.ll_root);
-        binding = ActivityBillDetailBinding.bind(root.getChildAt(root.getChildCount() - 1));
+        binding = ActivityBillDetailBinding.bind(getContentView());
         mGoodsAdapter = new BaseQuickAdapter<GoodsDto, BaseViewHolder>(R.layout.item_order_item2, null) {
             @Override
             protected void convert(BaseViewHolder helper, GoodsDto goods) {

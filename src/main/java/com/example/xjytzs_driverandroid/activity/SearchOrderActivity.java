@@ -3,7 +3,6 @@ package com.example.xjytzs_driverandroid.activity;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -45,9 +44,7 @@ public class SearchOrderActivity extends BaseActivity implements ISearchOrderVie
     @Override
     protected void init() {
         setCentreTitle("运单查询");
-        // BaseActivity adds the layout as the last child of its root
-        ViewGroup root = findViewById(R.id.ll_root);
-        binding = ActivitySearchOrderBinding.bind(root.getChildAt(root.getChildCount() - 1));
+        binding = ActivitySearchOrderBinding.bind(getContentView());
         mHeadAnimation = (AnimationDrawable) getResources().getDrawable(R.drawable.iv_head_git);
         binding.ivHeadFresh.setBackground(mHeadAnimation);
         mModel = new SearchOrderModelImp(this);

@@ -27,6 +27,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected Context mContext;
     protected String mToken;
     private BarTitleBinding mTitleBinding;
+    private View mContentView;
     private Unbinder mUnbinder;
     private HowsoDialog mProDialog;
 
@@ -53,7 +54,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 }
             });
         }
-        getLayoutInflater().inflate(getLayoutID(), baseBinding.llRoot, true);
+        mContentView = getLayoutInflater().inflate(getLayoutID(), baseBinding.llRoot, false);
+        baseBinding.llRoot.addView(mContentView);
         setContentView(baseBinding.getRoot());
         mUnbinder = ButterKnife.bind(this);
         init();
@@ -64,6 +66,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         hideProDialogHint();
         mUnbinder.unbind();
         super.onDestroy();
+    }
+
+    /**
+     * The screen's own layout (getLayoutID), for its view binding.
+     */
+    protected View getContentView() {
+        return mContentView;
     }
 
     protected void setCentreTitle(String title) {

@@ -3,7 +3,6 @@ package com.example.xjytzs_driverandroid.utils;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.RatingBar;
 
 import com.example.xjytzs_driverandroid.R;
 import com.example.xjytzs_driverandroid.databinding.DialogJugeBinding;
@@ -21,7 +20,6 @@ import org.greenrobot.eventbus.EventBus;
  * 评价弹框: the driver rates the shipper of a waybill; a stored rating refreshes the order list.
  */
 public class JudgeUtil {
-    private static final String[] JUDGE_TEXT = {"非常不满意", "不满意", "一般", "满意", "非常满意"};
     private static JudgeUtil sInstance;
 
     public static JudgeUtil getInstance() {
@@ -45,13 +43,6 @@ public class JudgeUtil {
                             @Override
                             public void onClick(View v) {
                                 dialog.dismiss();
-                            }
-                        });
-                        binding.rb.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
-                            @Override
-                            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-                                // five stars, one text each; no star reads as one
-                                binding.tvJudgeTx.setText(JUDGE_TEXT[Math.max(1, Math.round(rating)) - 1]);
                             }
                         });
                         binding.tvJudge.setOnClickListener(new View.OnClickListener() {

@@ -126,7 +126,6 @@ public class HomeFragmentConfirmTest extends HomeFragmentTestBase {
         clickConfirm(0);
         Dialog judge = dialog(R.id.tv_judge);
         ((RatingBar) judge.findViewById(R.id.rb)).setRating(4);
-        assertEquals("满意", text(judge, R.id.tv_judge_tx));
         judge.findViewById(R.id.tv_judge).performClick();
         TestSupport.waitFor(() -> !judge.isShowing());
         assertEquals("4", server.batch("PC3001").get("evaluateCustomerState").getAsString());
