@@ -31,6 +31,7 @@ import com.hdgp.freight.FreightMonitorSdk;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -167,10 +168,15 @@ public class OrderModelsTest {
         assertEquals(OrderListModelImp.REQUEST_CAMERA, capture.requestCode);
         model.onActivityResult(OrderListModelImp.REQUEST_CAMERA, Activity.RESULT_OK, null);
         assertArrayEquals(new Object[]{"photoFail", "拍照失败"}, rec.calls.remove(0));
-        File shot = new File(((Uri) capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        Files.write(shot.toPath(), new byte[]{6});
+        // the camera app writes the photo through the FileProvider's Uri
+        Uri shot = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = activity.getContentResolver().openOutputStream(shot)) {
+            out.write(6);
+        }
         model.onActivityResult(OrderListModelImp.REQUEST_CAMERA, Activity.RESULT_OK, null);
-        assertArrayEquals(new Object[]{"photoSuccess", shot.getPath()}, rec.calls.remove(0));
+        Object[] taken = rec.calls.remove(0);
+        assertEquals("photoSuccess", taken[0]);
+        assertArrayEquals(new byte[]{6}, Files.readAllBytes(new File((String) taken[1]).toPath()));
 
         model.onActivityResult(42, Activity.RESULT_OK, null);
         assertTrue(rec.calls.isEmpty());

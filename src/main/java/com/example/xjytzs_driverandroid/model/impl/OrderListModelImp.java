@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import com.example.xjytzs_driverandroid.api.ApiClient;
 import com.example.xjytzs_driverandroid.app.AppApplication;
 import com.example.xjytzs_driverandroid.entity.request.RequestMainOrder;
@@ -67,7 +69,9 @@ public class OrderListModelImp implements IOrderListModel {
             mCameraFile = new File(mActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                     System.currentTimeMillis() + ".jpg");
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mCameraFile));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(mActivity,
+                    mActivity.getPackageName() + ".fileprovider", mCameraFile));
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             mActivity.startActivityForResult(intent, REQUEST_CAMERA);
         }
     }
