@@ -1,5 +1,6 @@
 package com.example.xjytzs_driverandroid;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -19,12 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app (not part of the suite: the name does not end in Test): the launcher activity as
  * a signed-in seed driver against the running backend stand-in; prints the screen's views and
- * texts and renders it to target/main-activity.png. See README.
+ * texts (and those of a dialog on top) and renders the screen to target/main-activity.png. See
+ * README.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +45,11 @@ public class RunApp {
         ShadowLooper.idleMainLooper();
         View root = a.getWindow().getDecorView();
         dump(root, "");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("dialog on top:");
+            dump(dialog.getWindow().getDecorView(), "  ");
+        }
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
         try (FileOutputStream out = new FileOutputStream("target/main-activity.png")) {
