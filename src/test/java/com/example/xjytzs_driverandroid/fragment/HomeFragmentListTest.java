@@ -1,9 +1,13 @@
 package com.example.xjytzs_driverandroid.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -114,6 +118,23 @@ public class HomeFragmentListTest extends HomeFragmentTestBase {
         assertEquals("20 方", text(item, R.id.tv_goods_volume));
         assertEquals("30 吨", text(item, R.id.tv_goods_weight));
         assertEquals("0 吨", text(item, R.id.tv_loading_weight));
+    }
+
+    @Test
+    public void aRowAsksForLocationFirstAndOpensAfterTheGrant() {
+        start("13800000001");
+        main.getSharedPreferences("editLocation", Context.MODE_PRIVATE).edit().putString("isNo", "0").commit();
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        row(0).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        Dialog ask = dialog(R.id.tv_vertify_fail_reason);
+        assertEquals("位置权限使用说明", text(ask, R.id.tv_tips));
+        ask.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("2", main.getSharedPreferences("editLocation", Context.MODE_PRIVATE).getString("isNo", ""));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("YD100101", intent.getStringExtra("billNumber"));
     }
 
     private static String text(Activity activity, int id) {
