@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 import android.view.Gravity;
@@ -206,19 +207,18 @@ public class MyQRCodeActivity extends BaseActivity implements IMyQrView {
     }
 
     /**
-     * An empty result array counts as granted, since the loop finds no denial.
+     * An empty result array, from an interrupted request, counts as denied.
      */
     private boolean verificationPermissions(int[] grantResults) {
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED)
                 return false;
         }
-        return true;
+        return grantResults.length > 0;
     }
 
     /**
-     * Each call starts a new HandlerThread that is never quit, so repeated saves leave one idle
-     * thread per call.
+     * Each call starts a new HandlerThread, whose looper quits once its save is done.
      */
     private void saveQr() {
         showProDialogHint();
@@ -237,6 +237,7 @@ public class MyQRCodeActivity extends BaseActivity implements IMyQrView {
                 // Hands the path back to mHandler, which hides the progress dialog; if this is
                 // never reached, the dialog stays shown.
                 mHandler.obtainMessage(R.id.save_pic, path).sendToTarget();
+                Looper.myLooper().quitSafely();
             }
         });
     }
