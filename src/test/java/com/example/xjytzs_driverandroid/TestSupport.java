@@ -44,6 +44,14 @@ public final class TestSupport {
         return sServer;
     }
 
+    /**
+     * Stops the backend stand-in; the next startServer starts it again.
+     */
+    public static void stopServer() {
+        sServer.stop();
+        System.getProperties().remove(SERVER_KEY);
+    }
+
     public static void signIn(String token) {
         new AppPreferences(RuntimeEnvironment.getApplication()).put("token", token);
     }

@@ -214,14 +214,10 @@ public class MainActivity extends AppCompatActivity implements IMainView {
     }
 
     /**
-     * Background location is requested on API 29 and above, and its result is not observed. The
-     * foreground request runs right after, without waiting for it.
+     * Foreground location is requested first; once it is granted, background location is
+     * requested on API 29 and above as a request of its own, and its result is not observed.
      */
     private void vertifyPermissions() {
-        if (Build.VERSION.SDK_INT > 28) {
-            mRxPermissions.request("android.permission.ACCESS_BACKGROUND_LOCATION");
-        }
-
         mRxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(new Consumer<Boolean>() {
@@ -235,6 +231,9 @@ public class MainActivity extends AppCompatActivity implements IMainView {
                             retrieveSp.commit();
                             mLocationUtils = new LocationNetWorkUtils(getApplicationContext());
                             mLocationUtils.requestLocation(mHandler);
+                            if (Build.VERSION.SDK_INT > 28) {
+                                mRxPermissions.request("android.permission.ACCESS_BACKGROUND_LOCATION").subscribe();
+                            }
 
 
                         } else {
@@ -293,10 +292,6 @@ public class MainActivity extends AppCompatActivity implements IMainView {
     }
 
     private void vertifyHomePermissions() {
-        if (Build.VERSION.SDK_INT > 28) {
-            mRxPermissions.request("android.permission.ACCESS_BACKGROUND_LOCATION");
-        }
-
         mRxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(new Consumer<Boolean>() {
@@ -311,6 +306,9 @@ public class MainActivity extends AppCompatActivity implements IMainView {
                             // Runs only on grant, after the location request has started, so the
                             // order list is rebuilt with location access available.
                             homeFragment.reSetOrder();
+                            if (Build.VERSION.SDK_INT > 28) {
+                                mRxPermissions.request("android.permission.ACCESS_BACKGROUND_LOCATION").subscribe();
+                            }
 
 
                         } else {
@@ -451,9 +449,12 @@ public class MainActivity extends AppCompatActivity implements IMainView {
 
     /**
      * The dialog cannot be dismissed by the user; only signDriver success via singDriverContact
-     * closes it.
+     * closes it. While it is showing, a reload of the driver opens no second one.
      */
     private void ShowTipsdDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            return;
+        }
         dialog = new HowsoDialog.Builder(this)
                 .setDialogView(R.layout.dialog_driver_vertify)
                 .setScreenWidthP(0.85f)
@@ -587,6 +588,12 @@ public class MainActivity extends AppCompatActivity implements IMainView {
             }
         });
         mWbDetails.loadUrl(url);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override

@@ -52,8 +52,8 @@ public class OrderCombineAdapter extends BaseQuickAdapter<WaybillDto, BaseViewHo
         helper.addOnClickListener(R.id.btn_confirm);
 
         String status = item.getStatus();
-        // When the status is blank, none of the button or status-badge styling below runs, so a
-        // reused holder keeps the previous row's look.
+        // When the status is blank, the button is cleared and disabled, so a reused holder offers
+        // no action of the previous row.
         if (!StringUtil.isBlank(status)) {
             if ("待发车".equals(status) || "已接单".equals(status)) {
                 tv_status.setTextColor(mContext.getResources().getColor(R.color.color_FF4343));
@@ -88,6 +88,9 @@ public class OrderCombineAdapter extends BaseQuickAdapter<WaybillDto, BaseViewHo
                     helper.setEnabled(R.id.btn_confirm, false);
                 }
             }
+        } else {
+            btn_confirm.setText("");
+            helper.setEnabled(R.id.btn_confirm, false);
         }
     }
 }

@@ -72,6 +72,9 @@ public class HomeFragment extends BaseFragment implements IOrderMainView {
         mListener=listener;
     }
 
+    public HomeFragment() {
+    }
+
     private FragmentHomeBinding binding;
     private MainOrderAdapter2 mMainOrderAdapter;
     private int mPage = 1;
@@ -151,8 +154,11 @@ public class HomeFragment extends BaseFragment implements IOrderMainView {
                 }else {
 
                     CaravanWaybillDto caravanWaybillDto = (CaravanWaybillDto) adapter.getItem(position);
-                    // Only the first bill of the batch opens the detail page. An empty bill list
-                    // would throw here, since this path does no size check.
+                    // Only the first bill of the batch opens the detail page; a batch without
+                    // bills opens nothing.
+                    if (caravanWaybillDto.getBillList() == null || caravanWaybillDto.getBillList().isEmpty()) {
+                        return;
+                    }
                     WaybillDto waybillDto = caravanWaybillDto.getBillList().get( 0 );
                     Bundle bundle = new Bundle();
                     bundle.putString( "billNumber", waybillDto.getWaybillNumber() );
@@ -187,7 +193,8 @@ public class HomeFragment extends BaseFragment implements IOrderMainView {
                         mCaravanWaybillDto = info;
                         // Status 1 (departure) with at least one bill first asks the model for
                         // in-transit waybills. intransitWaybill() then continues to
-                        // operaBillState. Any other case opens the dialog directly.
+                        // operaBillState. Any other case goes to operaBillState directly, which
+                        // does nothing for a batch without bills.
                         if (info.getBatchWaybillStatus() == 1) {
                             if (info.getBillList() != null && info.getBillList().size() > 0) {
                                 showProDialogHint();
@@ -214,8 +221,8 @@ public class HomeFragment extends BaseFragment implements IOrderMainView {
         mMainOrderAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page is incremented before the request and is not rolled back when it fails,
-                // so a retry asks for the next page. A refresh resets it to 1.
+                // The page is incremented before the request and operaFail steps it back when the
+                // request fails, so a retry asks for the same page. A refresh resets it to 1.
                 mPage++;
                 mIsLoadMore = true;
                 mModel.getOrderList(new RequestMainOrder(mToken, mStep, mPage, mSize));
@@ -231,12 +238,13 @@ public class HomeFragment extends BaseFragment implements IOrderMainView {
                     case R.id.rb_one:
                         mStep = 1;
                         showProDialogHint();
-                        // autoRefresh returns false when a refresh is already running. The
-                        // progress dialog is then hidden here, because no new response will arrive
-                        // to hide it.
+                        // autoRefresh returns false when a refresh is already running. The new
+                        // step's first page is then asked for here; its response hides the
+                        // progress dialog.
                         boolean isFresh = binding.srlOrder.autoRefresh();
                         if (!isFresh){
-                            hideProDialogHint();
+                            mPage = 1;
+                            mModel.getOrderList(new RequestMainOrder(mToken, mStep, mPage, mSize));
                             Log.d("zheli","isFresh="+isFresh);
                         }
                         break;
@@ -245,7 +253,8 @@ public class HomeFragment extends BaseFragment implements IOrderMainView {
                         showProDialogHint();
                         boolean isUnsushFresh = binding.srlOrder.autoRefresh();
                         if (!isUnsushFresh){
-                            hideProDialogHint();
+                            mPage = 1;
+                            mModel.getOrderList(new RequestMainOrder(mToken, mStep, mPage, mSize));
                             Log.d("zheli","isFresh="+isUnsushFresh);
                         }
                         break;
@@ -254,7 +263,8 @@ public class HomeFragment extends BaseFragment implements IOrderMainView {
                         showProDialogHint();
                         boolean isFinishFresh = binding.srlOrder.autoRefresh();
                         if (!isFinishFresh){
-                            hideProDialogHint();
+                            mPage = 1;
+                            mModel.getOrderList(new RequestMainOrder(mToken, mStep, mPage, mSize));
                             Log.d("zheli","isFresh="+isFinishFresh);
                         }
                         break;
@@ -285,6 +295,9 @@ public class HomeFragment extends BaseFragment implements IOrderMainView {
             }
         }else {
             CaravanWaybillDto caravanWaybillDto = (CaravanWaybillDto) cAdapter.getItem(cPosition);
+            if (caravanWaybillDto.getBillList() == null || caravanWaybillDto.getBillList().isEmpty()) {
+                return;
+            }
             WaybillDto waybillDto = caravanWaybillDto.getBillList().get( 0 );
             Bundle bundle = new Bundle();
             bundle.putString( "billNumber", waybillDto.getWaybillNumber() );
@@ -333,7 +346,7 @@ public class HomeFragment extends BaseFragment implements IOrderMainView {
     public void operaFail(int erroCode, String erro) {
         hideProDialogHint();
         // A 401 ends paging when loading more, or clears the list so the empty view shows. Other
-        // errors mark load-more as failed so it can be retried, and show the message.
+        // errors mark load-more as failed so the same page can be retried, and show the message.
         if (erroCode == 401) {
             if (mIsLoadMore) {
                 mMainOrderAdapter.loadMoreEnd();
@@ -343,6 +356,7 @@ public class HomeFragment extends BaseFragment implements IOrderMainView {
             }
         } else {
             if (mIsLoadMore) {
+                mPage--;
                 mMainOrderAdapter.loadMoreFail();
                 mIsLoadMore = false;
             }
@@ -369,6 +383,12 @@ public class HomeFragment extends BaseFragment implements IOrderMainView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshOrder(OperaEvent mInfo) {
         binding.srlOrder.autoRefresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
@@ -455,8 +475,11 @@ public class HomeFragment extends BaseFragment implements IOrderMainView {
      * 操作订单
      */
     private void operaBillState() {
-        // Assumes mCaravanWaybillDto is set and has at least one bill. Every caller sets it from
-        // the clicked item first.
+        // Assumes mCaravanWaybillDto is set; every caller sets it from the clicked item first. A
+        // batch without bills has nothing to confirm.
+        if (mCaravanWaybillDto.getBillList() == null || mCaravanWaybillDto.getBillList().isEmpty()) {
+            return;
+        }
         WaybillDto info = mCaravanWaybillDto.getBillList().get(0);
         // Status 0 with no customer evaluation shows the evaluation dialog instead of confirming.
         // Once evaluated, or for any other status, the confirm dialog opens.
@@ -567,10 +590,10 @@ public class HomeFragment extends BaseFragment implements IOrderMainView {
                         btnConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // The weight is read only under billing rule 1. Otherwise
-                                // mUpLoadWeight stays null from the reset, and TonToKg receives
-                                // null.
-                                if (info.getBillingRules() == 1) {
+                                // The weight is read where its row can show: under damage-cargo
+                                // rules or billing rule 1. Otherwise mUpLoadWeight stays null from
+                                // the reset, and TonToKg receives null.
+                                if (info.getBillingRules() == 1 || !StringUtil.isBlank(info.getDamageCargoRules())) {
                                     mUpLoadWeight = etWeight.getText().toString();
                                     //校验填写的重量
                                     if (!judegeWeidet(info)) {

@@ -1,5 +1,6 @@
 package com.example.xjytzs_driverandroid.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -79,7 +80,7 @@ public class MainActivityTest {
         shadowOf(locationManager()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
     }
 
-    /** MainActivity and HomeFragment never unregister; keep them from hearing later events. */
+    /** The screens here are not destroyed; keep them from hearing later events. */
     @After
     public void tearDown() {
         if (activity != null) {
@@ -167,6 +168,17 @@ public class MainActivityTest {
         EventBus.getDefault().post(new DriverVertifyEvent(true));
         TestSupport.waitFor(() -> "1".equals(DataManager.getInstance().getmDriverInfo().getContractStatus()));
         assertEquals(1, dialogsWith(R.id.wb_driver_status));
+    }
+
+    @Test
+    public void aDestroyedScreenAndItsHomeTabNoLongerHearEvents() {
+        TestSupport.signIn("13800000001");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Fragment home = controller.get().getSupportFragmentManager().getFragments().get(0);
+        assertTrue(EventBus.getDefault().isRegistered(home));
+        controller.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(controller.get()));
+        assertFalse(EventBus.getDefault().isRegistered(home));
     }
 
     @Test
@@ -290,7 +302,7 @@ public class MainActivityTest {
     public void grantingLocationStoresTheFix() {
         start("13800000001", "0");
         assertEquals("位置权限使用说明", latestTips());
-        shadowOf(app).grantPermissions(LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(locationManager()).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location(87.6, 43.8));
 
         tipsDialog().findViewById(R.id.btn_confirm).performClick();
@@ -299,6 +311,9 @@ public class MainActivityTest {
         LocationInfo info = DataManager.getInstance().getmLocationInfo();
         assertEquals(87.6, info.getLongitude(), 1e-6);
         assertEquals(43.8, info.getLatitude(), 1e-6);
+        // then background location, on its own
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION},
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
     }
 
     @Test

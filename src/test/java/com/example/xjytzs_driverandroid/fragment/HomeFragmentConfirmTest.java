@@ -115,6 +115,18 @@ public class HomeFragmentConfirmTest extends HomeFragmentTestBase {
     }
 
     @Test
+    public void aDamageCargoWeightIsSentUnderAnyBillingRule() {
+        start("13800000002");
+        clickConfirm(0);
+        Dialog dialog = dialog(R.id.et_weight);
+        assertEquals("发货重量", text(dialog, R.id.tv_weigt_text));
+        ((EditText) dialog.findViewById(R.id.et_weight)).setText("29.5");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        TestSupport.waitFor(() -> status("PC4001") == 2);
+        assertEquals("29500", server.batch("PC4001").get("loadingWeight").getAsString());
+    }
+
+    @Test
     public void anUnratedBatchIsRatedAndTheListRefreshes() {
         start("13800000001");
         tab(R.id.rb_three, "PC3001");

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -65,6 +67,43 @@ public class HomeFragmentListTest extends HomeFragmentTestBase {
         assertEquals(Arrays.asList("PC3001", "PC3002"), batches());
         assertEquals("评价", ((TextView) row(0).findViewById(R.id.btn_confirm)).getText().toString());
         assertEquals("已完成", ((TextView) row(1).findViewById(R.id.btn_confirm)).getText().toString());
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgain() {
+        start("13800000001");
+        TestSupport.stopServer();
+        rv.scrollToPosition(10);
+        waitForToast("网络异常");
+        server = TestSupport.startServer();
+        row(10).performClick();
+        TestSupport.waitFor(() -> batches().size() == 12);
+        assertEquals(Arrays.asList("PC1011", "PC1012"), batches().subList(10, 12));
+    }
+
+    @Test
+    public void aTabSwitchDuringARefreshShowsTheNewStep() throws InterruptedException {
+        start("13800000001");
+        main.findViewById(R.id.rb_two).performClick();
+        // step 2's answer is queued on the main looper, not yet handled: its refresh still runs
+        Thread.sleep(300);
+        for (int i = 0; i < 1000 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(10);
+        }
+        main.findViewById(R.id.rb_three).performClick();
+        TestSupport.waitFor(() -> batches().equals(Arrays.asList("PC3001", "PC3002")));
+        settle();
+        assertEquals(Arrays.asList("PC3001", "PC3002"), batches());
+    }
+
+    @Test
+    public void theHomeTabLoadsAgainWhenTheScreenIsRecreated() {
+        start("13800000001");
+        controller.recreate();
+        main = controller.get();
+        home = ReflectionHelpers.getField(main, "homeFragment");
+        rv = home.getView().findViewById(R.id.rv_order);
+        TestSupport.waitFor(() -> batches().size() == 10);
     }
 
     private void assertEmptyView() {
@@ -132,6 +171,10 @@ public class HomeFragmentListTest extends HomeFragmentTestBase {
         assertEquals("位置权限使用说明", text(ask, R.id.tv_tips));
         ask.findViewById(R.id.btn_confirm).performClick();
         assertEquals("2", main.getSharedPreferences("editLocation", Context.MODE_PRIVATE).getString("isNo", ""));
+        // the detail opens, then background location is asked for on its own
+        assertEquals(Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+                shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(main).getNextStartedActivity();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("YD100101", intent.getStringExtra("billNumber"));

@@ -16,7 +16,6 @@ import com.example.xjytzs_driverandroid.entity.dto.CaravanWaybillDto;
 import com.example.xjytzs_driverandroid.server.BackendServer;
 import com.example.xjytzs_driverandroid.utils.amap.LocationInfo;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,8 +59,6 @@ public abstract class HomeFragmentTestBase {
     @After
     public void closeMain() {
         if (controller != null) {
-            EventBus.getDefault().unregister(home);
-            EventBus.getDefault().unregister(main);
             controller.pause().stop().destroy();
         }
     }
