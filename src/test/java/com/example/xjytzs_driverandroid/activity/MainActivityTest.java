@@ -61,7 +61,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Arrays;
 
 /**
- * The main screen from its start (J1-J6) on the backend stand-in's seed drivers.
+ * The main screen, from its start to its exit, on the backend stand-in's seed drivers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -145,7 +145,7 @@ public class MainActivityTest {
         return (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
     }
 
-    // J1 start: the three kinds of driver, signing, the query failure, the re-query event
+    // Start: the three kinds of driver, signing, the query failure, the re-query event
 
     @Test
     public void verifiedSignedDriverSeesNoDialog() {
@@ -209,7 +209,7 @@ public class MainActivityTest {
         TestSupport.waitFor(() -> "1".equals(DataManager.getInstance().getmDriverInfo().getVerifyStatus()));
     }
 
-    // J2 tabs
+    // Tabs
 
     @Test
     public void myTabShowsTheDriverAndOpensQrCodeAndWallet() {
@@ -228,7 +228,7 @@ public class MainActivityTest {
         assertEquals(MyWalletActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J3 scan
+    // Scan
 
     @Test
     public void verifiedDriverScansOthersGetTheDialog() {
@@ -296,7 +296,7 @@ public class MainActivityTest {
         return frame;
     }
 
-    // J4 location
+    // Location
 
     @Test
     public void grantingLocationStoresTheFix() {
@@ -352,7 +352,7 @@ public class MainActivityTest {
         assertEquals(41.7, DataManager.getInstance().getmLocationInfo().getLatitude(), 1e-6);
     }
 
-    // J5 keep-alive
+    // Keep-alive
 
     @Test
     public void daemonHolderStartsAndStopsTheServiceUpdates() throws Exception {
@@ -372,7 +372,7 @@ public class MainActivityTest {
         assertEquals(43.8, DataManager.getInstance().getmLocationInfo().getLatitude(), 1e-6);
     }
 
-    // J6 exit: a second press within 2 s would end the test JVM, so presses here are > 2 s apart
+    // Exit: a second press within 2 s would end the test JVM, so presses here are > 2 s apart
 
     @Test
     public void backKeyToastsAgainWhenPressesAreMoreThanTwoSecondsApart() throws InterruptedException {

@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J12: the messages opened from the home tab, and a message's detail.
+ * The messages opened from the home tab, and a message's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MesssageActivityTest extends HomeFragmentTestBase {

@@ -45,7 +45,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 
 /**
- * J14 (my QR code) and J15 (wallet, bank card, bills), started from the "my" tab.
+ * My QR code, and the wallet with its bank card and bills, started from the "my" tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {

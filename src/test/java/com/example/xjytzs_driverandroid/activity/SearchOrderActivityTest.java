@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J13: the search screen opened from the home tab lists every batch of the driver.
+ * The search screen opened from the home tab lists every batch of the driver.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchOrderActivityTest extends HomeFragmentTestBase {

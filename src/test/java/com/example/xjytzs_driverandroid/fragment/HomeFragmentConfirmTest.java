@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J9 (departure and arrival), J10 (rating) and J11 (receipt and invoice upload) from the home tab.
+ * Departure and arrival, rating, and receipt and invoice upload, from the home tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentConfirmTest extends HomeFragmentTestBase {

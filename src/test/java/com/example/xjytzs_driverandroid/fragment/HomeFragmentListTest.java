@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * J7 (the home list) and J8 (the order detail it opens).
+ * The home list, and the order detail that a row opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentListTest extends HomeFragmentTestBase {

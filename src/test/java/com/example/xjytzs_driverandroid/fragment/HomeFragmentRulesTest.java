@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 /**
- * The rules J9 and J11 rest on: the weight rows of the confirm and upload dialogs, the decimals
+ * The rules that confirming and uploading rest on: the weight rows of the confirm and upload dialogs, the decimals
  * filter and the kilogram / ton conversion.
  */
 @RunWith(RobolectricTestRunner.class)
