@@ -91,8 +91,7 @@ public class MainActivity extends AppCompatActivity implements IMainView {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            LocationInfo mLocationInfo = (LocationInfo) msg.obj;
-            DataManager.getInstance().setmLocationInfo(mLocationInfo);
+            DataManager.getInstance().setmLocationInfo((LocationInfo) msg.obj);
 
         }
     };

@@ -76,7 +76,7 @@ public class MyQRCodeActivity extends BaseActivity implements IMyQrView {
                 if (!isShare) {
                     showToast("保存成功");
                 }
-                Log.d("zheli", (String)msg.obj );
+                Log.d("zheli", path);
             }
         }
     };

@@ -91,7 +91,7 @@ public class MainOrderAdapter extends BaseMultiItemQuickAdapter<CaravanWaybillDt
 
                 // The container is cleared first because holders are reused. Without clearing,
                 // waybill views from earlier rows would pile up.
-                LinearLayout ll_content = (LinearLayout)helper.getView(R.id.ll_content);
+                LinearLayout ll_content = helper.getView(R.id.ll_content);
                 ll_content.removeAllViews();
 
                 //添加item

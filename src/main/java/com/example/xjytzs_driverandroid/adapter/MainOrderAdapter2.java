@@ -90,7 +90,7 @@ public class MainOrderAdapter2 extends BaseMultiItemQuickAdapter<CaravanWaybillD
 
                 // The container is cleared because holders are reused. Otherwise old waybill views
                 // would accumulate.
-                LinearLayout ll_content = (LinearLayout)helper.getView(R.id.ll_content);
+                LinearLayout ll_content = helper.getView(R.id.ll_content);
                 ll_content.removeAllViews();
 
                 //添加item

@@ -74,25 +74,25 @@ public final class ItemMyBillBinding implements ViewBinding {
     // Each lookup runs in order, so a layout missing two views reports only the earlier one.
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = (TextView) rootView.findViewById(id);
+      TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_place;
-      TextView tvPlace = (TextView) rootView.findViewById(id);
+      TextView tvPlace = rootView.findViewById(id);
       if (tvPlace == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }

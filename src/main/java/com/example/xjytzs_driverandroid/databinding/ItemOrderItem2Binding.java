@@ -130,79 +130,79 @@ public final class ItemOrderItem2Binding implements ViewBinding {
     // just that one.
     missingId: {
       id = R.id.ll_weight_content;
-      LinearLayout llWeightContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWeightContent = rootView.findViewById(id);
       if (llWeightContent == null) {
         break missingId;
       }
 
       id = R.id.rl_load_weight;
-      RelativeLayout rlLoadWeight = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlLoadWeight = rootView.findViewById(id);
       if (rlLoadWeight == null) {
         break missingId;
       }
 
       id = R.id.rl_unload_weight;
-      RelativeLayout rlUnloadWeight = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlUnloadWeight = rootView.findViewById(id);
       if (rlUnloadWeight == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = (TextView) rootView.findViewById(id);
+      TextView tvGoodsName = rootView.findViewById(id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name_des;
-      TextView tvGoodsNameDes = (TextView) rootView.findViewById(id);
+      TextView tvGoodsNameDes = rootView.findViewById(id);
       if (tvGoodsNameDes == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_num;
-      TextView tvGoodsNum = (TextView) rootView.findViewById(id);
+      TextView tvGoodsNum = rootView.findViewById(id);
       if (tvGoodsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_num_des;
-      TextView tvGoodsNumDes = (TextView) rootView.findViewById(id);
+      TextView tvGoodsNumDes = rootView.findViewById(id);
       if (tvGoodsNumDes == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_volume;
-      TextView tvGoodsVolume = (TextView) rootView.findViewById(id);
+      TextView tvGoodsVolume = rootView.findViewById(id);
       if (tvGoodsVolume == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_volume_des;
-      TextView tvGoodsVolumeDes = (TextView) rootView.findViewById(id);
+      TextView tvGoodsVolumeDes = rootView.findViewById(id);
       if (tvGoodsVolumeDes == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_weight;
-      TextView tvGoodsWeight = (TextView) rootView.findViewById(id);
+      TextView tvGoodsWeight = rootView.findViewById(id);
       if (tvGoodsWeight == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_weight_des;
-      TextView tvGoodsWeightDes = (TextView) rootView.findViewById(id);
+      TextView tvGoodsWeightDes = rootView.findViewById(id);
       if (tvGoodsWeightDes == null) {
         break missingId;
       }
 
       id = R.id.tv_loading_weight;
-      TextView tvLoadingWeight = (TextView) rootView.findViewById(id);
+      TextView tvLoadingWeight = rootView.findViewById(id);
       if (tvLoadingWeight == null) {
         break missingId;
       }
 
       id = R.id.tv_loading_weight_des;
-      TextView tvLoadingWeightDes = (TextView) rootView.findViewById(id);
+      TextView tvLoadingWeightDes = rootView.findViewById(id);
       if (tvLoadingWeightDes == null) {
         break missingId;
       }
@@ -210,13 +210,13 @@ public final class ItemOrderItem2Binding implements ViewBinding {
       // The id keeps the lower-case spelling of its field, tv_unloadingweight, and the field name
       // follows it; renaming one without the other breaks the lookup.
       id = R.id.tv_unloadingweight;
-      TextView tvUnloadingweight = (TextView) rootView.findViewById(id);
+      TextView tvUnloadingweight = rootView.findViewById(id);
       if (tvUnloadingweight == null) {
         break missingId;
       }
 
       id = R.id.tv_unloadingweight_des;
-      TextView tvUnloadingweightDes = (TextView) rootView.findViewById(id);
+      TextView tvUnloadingweightDes = rootView.findViewById(id);
       if (tvUnloadingweightDes == null) {
         break missingId;
       }

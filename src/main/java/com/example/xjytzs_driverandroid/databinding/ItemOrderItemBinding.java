@@ -85,43 +85,43 @@ public final class ItemOrderItemBinding implements ViewBinding {
     // Checks views in field order and bails at the first absent one, reporting only that id.
     missingId: {
       id = R.id.iv_state;
-      ImageView ivState = (ImageView) rootView.findViewById(id);
+      ImageView ivState = rootView.findViewById(id);
       if (ivState == null) {
         break missingId;
       }
 
       id = R.id.ll_home;
-      LinearLayout llHome = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHome = rootView.findViewById(id);
       if (llHome == null) {
         break missingId;
       }
 
       id = R.id.tv_end_area;
-      TextView tvEndArea = (TextView) rootView.findViewById(id);
+      TextView tvEndArea = rootView.findViewById(id);
       if (tvEndArea == null) {
         break missingId;
       }
 
       id = R.id.tv_end_city;
-      TextView tvEndCity = (TextView) rootView.findViewById(id);
+      TextView tvEndCity = rootView.findViewById(id);
       if (tvEndCity == null) {
         break missingId;
       }
 
       id = R.id.tv_start_area;
-      TextView tvStartArea = (TextView) rootView.findViewById(id);
+      TextView tvStartArea = rootView.findViewById(id);
       if (tvStartArea == null) {
         break missingId;
       }
 
       id = R.id.tv_start_city;
-      TextView tvStartCity = (TextView) rootView.findViewById(id);
+      TextView tvStartCity = rootView.findViewById(id);
       if (tvStartCity == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) rootView.findViewById(id);
+      TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class ItemOrderListBinding implements ViewBinding {
     // Lookups go in order and stop at the first missing view, which the exception names.
     missingId: {
       id = R.id.btn_confirm;
-      TextView btnConfirm = (TextView) rootView.findViewById(id);
+      TextView btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.tv_com_name;
-      TextView tvComName = (TextView) rootView.findViewById(id);
+      TextView tvComName = rootView.findViewById(id);
       if (tvComName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_times;
-      TextView tvTimes = (TextView) rootView.findViewById(id);
+      TextView tvTimes = rootView.findViewById(id);
       if (tvTimes == null) {
         break missingId;
       }

@@ -92,49 +92,49 @@ public final class ItemOrderMainBinding implements ViewBinding {
     // Views are checked in order; the first null lookup ends the block and its id is reported.
     missingId: {
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) rootView.findViewById(id);
+      Button btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.iv_jt;
-      ImageView ivJt = (ImageView) rootView.findViewById(id);
+      ImageView ivJt = rootView.findViewById(id);
       if (ivJt == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_cost;
-      LinearLayout llCost = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCost = rootView.findViewById(id);
       if (llCost == null) {
         break missingId;
       }
 
       id = R.id.tv_com_name;
-      TextView tvComName = (TextView) rootView.findViewById(id);
+      TextView tvComName = rootView.findViewById(id);
       if (tvComName == null) {
         break missingId;
       }
 
       id = R.id.tv_driver_msg;
-      TextView tvDriverMsg = (TextView) rootView.findViewById(id);
+      TextView tvDriverMsg = rootView.findViewById(id);
       if (tvDriverMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_des;
-      TextView tvPriceDes = (TextView) rootView.findViewById(id);
+      TextView tvPriceDes = rootView.findViewById(id);
       if (tvPriceDes == null) {
         break missingId;
       }
