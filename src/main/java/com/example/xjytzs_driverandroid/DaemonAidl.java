@@ -44,11 +44,11 @@ public interface DaemonAidl extends IInterface {
         }
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code != 1) {
-                if (code != 2) {
-                    // 1598968902 is Binder's INTERFACE_TRANSACTION; it answers with the descriptor
-                    // so callers can check which interface this is.
-                    if (code != 1598968902) {
+            if (code != TRANSACTION_startService) {
+                if (code != TRANSACTION_stopService) {
+                    // Binder's INTERFACE_TRANSACTION answers with the descriptor so callers can
+                    // check which interface this is.
+                    if (code != INTERFACE_TRANSACTION) {
                         return super.onTransact(code, data, reply, flags);
                     }
                     reply.writeString(DESCRIPTOR);
@@ -89,7 +89,7 @@ public interface DaemonAidl extends IInterface {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
                     // transact returns false when the remote side does not handle the code; only
                     // then is the default implementation used, if one is set.
-                    if (this.mRemote.transact(1, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_startService, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
                         _reply.readException();
                     } else {
                         Stub.getDefaultImpl().startService();
@@ -106,7 +106,7 @@ public interface DaemonAidl extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (this.mRemote.transact(2, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_stopService, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
                         _reply.readException();
                     } else {
                         Stub.getDefaultImpl().stopService();

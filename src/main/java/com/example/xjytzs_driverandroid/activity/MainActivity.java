@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity implements IMainView {
         // Must run before queryDriver so the keep-alive service is set up even if the driver query
         // fails.
         DaemonHolder.init(this, StartLocationService.class);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.main_page_color));
@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity implements IMainView {
                             retrieveSp.commit();
                             mLocationUtils = new LocationNetWorkUtils(getApplicationContext());
                             mLocationUtils.requestLocation(mHandler);
-                            if (Build.VERSION.SDK_INT > 28) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                                 mRxPermissions.request("android.permission.ACCESS_BACKGROUND_LOCATION").subscribe();
                             }
 
@@ -305,7 +305,7 @@ public class MainActivity extends AppCompatActivity implements IMainView {
                             // Runs only on grant, after the location request has started, so the
                             // order list is rebuilt with location access available.
                             homeFragment.reSetOrder();
-                            if (Build.VERSION.SDK_INT > 28) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                                 mRxPermissions.request("android.permission.ACCESS_BACKGROUND_LOCATION").subscribe();
                             }
 
