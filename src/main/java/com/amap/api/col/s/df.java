@@ -18,48 +18,48 @@ public class df {
     static int b = 20;
     private static int c = 20;
 
-    private static WeakReference<da> d = null;
+    private static WeakReference<da> configRef = null;
 
     /**
      * Background task that does one of three actions, chosen by the action code given to the
      * constructor.
      */
-    static final class a_2 implements Runnable {
+    static final class CacheTask implements Runnable {
         // action codes: write one item, write a list of items, update the cache configuration
-        static int a = 1, b = 2, c = 3;
-        private Context d;
-        private List<de> g;
-        private de e;
-        private int f;
+        static int WRITE_ITEM = 1, WRITE_ITEMS = 2, UPDATE_CONFIG = 3;
+        private Context context;
+        private List<de> items;
+        private de item;
+        private int action;
 
-        a_2(Context context, int action) {
-            this.d = context;
-            this.f = action;
+        CacheTask(Context context, int action) {
+            this.context = context;
+            this.action = action;
         }
 
-        a_2(Context context, int action, List<de> items) {
+        CacheTask(Context context, int action, List<de> items) {
             this(context, action);
-            this.g = items;
+            this.items = items;
         }
 
-        a_2(Context context, int action, de item) {
+        CacheTask(Context context, int action, de item) {
             this(context, action);
-            this.e = item;
+            this.item = item;
         }
 
         /**
-         * Only the branch whose code equals f runs; an unknown code does nothing.
+         * Only the branch whose code equals action runs; an unknown code does nothing.
          */
         public final void run() {
             // The null check is repeated inside the lock, and the lock on df.class serializes
             // writers.
-            if (this.f == a) { try { if (this.d == null || this.e == null) return;
+            if (this.action == WRITE_ITEM) { try { if (this.context == null || this.item == null) return;
                     synchronized (df.class) { byte[] body = null;
-                        if (this.d == null || this.e == null)
+                        if (this.context == null || this.item == null)
                             return;
-                        body = this.e.a();
-                        da config = dg.a(df.d);
-                        dg.a(this.d, config, cd.h, 1000, 307200, "2");
+                        body = this.item.a();
+                        da config = dg.a(df.configRef);
+                        dg.a(this.context, config, cd.h, 1000, 307200, "2");
                         if (config.e == null)
                             config.e = new cj();
                         // Key is a random 0..99 followed by nanoTime, e.g. "42" + "81234567890"
@@ -73,11 +73,11 @@ public class df {
                 return; }
 
             // Null items in the list are skipped; their bytes are concatenated in list order.
-            if (this.f == b) { try { synchronized (df.class) { byte[] body = new byte[0];
-                        if (this.g == null || this.d == null) return;
+            if (this.action == WRITE_ITEMS) { try { synchronized (df.class) { byte[] body = new byte[0];
+                        if (this.items == null || this.context == null) return;
                         ByteArrayOutputStream baos = null;
                         try { baos = new ByteArrayOutputStream();
-                            for (de item : this.g) { if (item != null)
+                            for (de item : this.items) { if (item != null)
                                     baos.write(item.a()); }
                             // If a write throws, body stays the empty array and is still passed on
                             // below.
@@ -85,8 +85,8 @@ public class df {
                         } catch (Throwable e)  { cf.c(e, "stm", "aStB");
                         } finally { if (baos != null) try { baos.close();
                                 } catch (Throwable e) { e.printStackTrace(); }
-                        } da config = dg.a(df.d);
-                        dg.a(this.d, config, cd.h, 1000, 307200, "2");
+                        } da config = dg.a(df.configRef);
+                        dg.a(this.context, config, cd.h, 1000, 307200, "2");
                         if (config.e == null)
                             config.e = new cj();
                         String key = Integer.toString((new Random()).nextInt(100)) + Long.toString(System.nanoTime());
@@ -96,11 +96,11 @@ public class df {
                 } catch (Throwable e)  { cf.c(e, "stm", "apb"); }
                 return; }
 
-            if (this.f == c) { try { if (this.d == null) return;
-                    da config = dg.a(df.d);
-                    dg.a(this.d, config, cd.h, 1000, 307200, "2");
+            if (this.action == UPDATE_CONFIG) { try { if (this.context == null) return;
+                    da config = dg.a(df.configRef);
+                    dg.a(this.context, config, cd.h, 1000, 307200, "2");
                     if (config.g == null)
-                        config.g = new dh(new dl(this.d, new di(
+                        config.g = new dh(new dl(this.context, new di(
                                         new dm(new do_()))));
                     // Overwritten with 3,600,000 on every update, whatever was stored before.
                     config.h = 3600000;
@@ -108,8 +108,8 @@ public class df {
                     if (TextUtils.isEmpty(config.i))
                         config.i = "cKey";
                     if (config.f == null)
-                        config.f = new ds(this.d, config.h, config.i, new dp(config.a,
-                                    new dq(this.d, df.a, df.c * 1024,
+                        config.f = new ds(this.context, config.h, config.i, new dp(config.a,
+                                    new dq(this.context, df.a, df.c * 1024,
                                         df.b * 1024, "staticUpdate", df.e * 1024)));
                     db.a(config);
                 } catch (Throwable e)  { cf.c(e, "stm", "usd"); }
@@ -118,7 +118,7 @@ public class df {
     }
 
     public static synchronized void a(de item, Context context) {
-        cf.c().submit(new a_2(context, a_2.a, item));
+        cf.c().submit(new CacheTask(context, CacheTask.WRITE_ITEM, item));
     }
 
     /**
@@ -131,10 +131,10 @@ public class df {
         } catch (Throwable throwable)  {
             // a failing size() check does not stop the submission
         }
-        cf.c().submit(new a_2(context, a_2.b, items));
+        cf.c().submit(new CacheTask(context, CacheTask.WRITE_ITEMS, items));
     }
 
     public static void a(Context context) {
-        cf.c().submit(new a_2(context, a_2.c));
+        cf.c().submit(new CacheTask(context, CacheTask.UPDATE_CONFIG));
     }
 }
