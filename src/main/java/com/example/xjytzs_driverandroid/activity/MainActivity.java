@@ -225,9 +225,9 @@ public class MainActivity extends AppCompatActivity implements IMainView {
                         // commit writes synchronously, so the stored outcome is readable as soon
                         // as the callback returns.
                         if (isAllow) {
-                            SharedPreferences.Editor retrieveSp = getSharedPreferences("editLocation", Context.MODE_PRIVATE).edit();
-                            retrieveSp.putString("isNo", "2");
-                            retrieveSp.commit();
+                            SharedPreferences.Editor editor = getSharedPreferences("editLocation", Context.MODE_PRIVATE).edit();
+                            editor.putString("isNo", "2");
+                            editor.commit();
                             mLocationUtils = new LocationNetWorkUtils(getApplicationContext());
                             mLocationUtils.requestLocation(mHandler);
                             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
@@ -237,9 +237,9 @@ public class MainActivity extends AppCompatActivity implements IMainView {
 
                         } else {
 
-                            SharedPreferences.Editor retrieveSp = getSharedPreferences("editLocation", Context.MODE_PRIVATE).edit();
-                            retrieveSp.putString("isNo", "1");
-                            retrieveSp.commit();
+                            SharedPreferences.Editor editor = getSharedPreferences("editLocation", Context.MODE_PRIVATE).edit();
+                            editor.putString("isNo", "1");
+                            editor.commit();
                             Toast.makeText(MainActivity.this, "拒绝定位权限部分功能无法正常使用", Toast.LENGTH_LONG).show();
                         }
                     }
@@ -297,9 +297,9 @@ public class MainActivity extends AppCompatActivity implements IMainView {
                     @Override
                     public void accept(Boolean isAllow) throws Exception {
                         if (isAllow) {
-                            SharedPreferences.Editor retrieveSp = getSharedPreferences("editLocation", Context.MODE_PRIVATE).edit();
-                            retrieveSp.putString("isNo", "2");
-                            retrieveSp.commit();
+                            SharedPreferences.Editor editor = getSharedPreferences("editLocation", Context.MODE_PRIVATE).edit();
+                            editor.putString("isNo", "2");
+                            editor.commit();
                             mLocationUtils = new LocationNetWorkUtils(getApplicationContext());
                             mLocationUtils.requestLocation(mHandler);
                             // Runs only on grant, after the location request has started, so the
@@ -312,9 +312,9 @@ public class MainActivity extends AppCompatActivity implements IMainView {
 
                         } else {
 
-                            SharedPreferences.Editor retrieveSp = getSharedPreferences("editLocation", Context.MODE_PRIVATE).edit();
-                            retrieveSp.putString("isNo", "1");
-                            retrieveSp.commit();
+                            SharedPreferences.Editor editor = getSharedPreferences("editLocation", Context.MODE_PRIVATE).edit();
+                            editor.putString("isNo", "1");
+                            editor.commit();
                             Toast.makeText(MainActivity.this, "拒绝定位权限部分功能无法正常使用", Toast.LENGTH_LONG).show();
                         }
                     }
@@ -424,7 +424,7 @@ public class MainActivity extends AppCompatActivity implements IMainView {
      * other way.
      */
     @Override
-    public void singDriverContact() {
+    public void signDriverContract() {
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -447,7 +447,7 @@ public class MainActivity extends AppCompatActivity implements IMainView {
     }
 
     /**
-     * The dialog cannot be dismissed by the user; only signDriver success via singDriverContact
+     * The dialog cannot be dismissed by the user; only signDriver success via signDriverContract
      * closes it. While it is showing, a reload of the driver opens no second one.
      */
     private void ShowTipsdDialog() {

@@ -10,7 +10,7 @@ public interface IMainView {
 
     void fail(String msg);
 
-    void singDriverContact();
+    void signDriverContract();
 
     void getDriverInfoSuccess(DriverInfo info);
 }

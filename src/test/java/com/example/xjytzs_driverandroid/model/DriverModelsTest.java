@@ -67,7 +67,7 @@ public class DriverModelsTest {
         IMainView checking = new IMainView() {
             public void getMsgCount(int count) { view.getMsgCount(count); }
             public void fail(String msg) { view.fail(msg); }
-            public void singDriverContact() { view.singDriverContact(); }
+            public void signDriverContract() { view.signDriverContract(); }
             public void getDriverInfoSuccess(DriverInfo info) {
                 storedWhenAnswered[0] = info;
                 storedWhenAnswered[1] = DataManager.getInstance().getmDriverInfo();
@@ -82,7 +82,7 @@ public class DriverModelsTest {
         assertSame(storedWhenAnswered[0], storedWhenAnswered[1]);
 
         model.signDriver("13800000002");
-        assertEquals("singDriverContact", rec.next()[0]);
+        assertEquals("signDriverContract", rec.next()[0]);
         model.queryDriver("13800000002");
         assertEquals("1", ((DriverInfo) rec.next()[1]).getContractStatus());
 

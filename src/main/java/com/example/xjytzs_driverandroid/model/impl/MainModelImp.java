@@ -23,7 +23,7 @@ public class MainModelImp implements IMainModel {
 
     @Override
     public void signDriver(String token) {
-        ApiClient.request(ApiClient.getService().signDriver(token), data -> mView.singDriverContact(),
+        ApiClient.request(ApiClient.getService().signDriver(token), data -> mView.signDriverContract(),
                 (code, msg) -> mView.fail(msg));
     }
 }
