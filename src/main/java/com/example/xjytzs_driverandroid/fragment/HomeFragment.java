@@ -251,11 +251,11 @@ public class HomeFragment extends BaseFragment implements IOrderMainView {
                     case R.id.rb_two:
                         mStep = 2;
                         showProDialogHint();
-                        boolean isUnsushFresh = binding.srlOrder.autoRefresh();
-                        if (!isUnsushFresh){
+                        boolean isTransitFresh = binding.srlOrder.autoRefresh();
+                        if (!isTransitFresh){
                             mPage = 1;
                             mModel.getOrderList(new RequestMainOrder(mToken, mStep, mPage, mSize));
-                            Log.d("zheli","isFresh="+isUnsushFresh);
+                            Log.d("zheli","isFresh="+isTransitFresh);
                         }
                         break;
                     case R.id.rb_three:
@@ -596,7 +596,7 @@ public class HomeFragment extends BaseFragment implements IOrderMainView {
                                 if (info.getBillingRules() == 1 || !StringUtil.isBlank(info.getDamageCargoRules())) {
                                     mUpLoadWeight = etWeight.getText().toString();
                                     //校验填写的重量
-                                    if (!judegeWeidet(info)) {
+                                    if (!judgeWeight(info)) {
                                         showToast("请填写大于等于0.5、小于等于99.99999的" + tvWeigText.getText().toString());
                                         return;
                                     }
@@ -845,24 +845,24 @@ public class HomeFragment extends BaseFragment implements IOrderMainView {
     /**
      * 判断top是否填写
      */
-    private boolean judegeWeidet(CaravanWaybillDto dto) {
+    private boolean judgeWeight(CaravanWaybillDto dto) {
         int btnStatus = dto.getBatchWaybillStatus();
-        boolean notTop = false;
+        boolean weightValid = false;
         if (StringUtil.isBlank(dto.getDamageCargoRules())) {
             //结算依据1且发车(btnStatus==1)，或结算依据2且到达(btnStatus!=1)时无需校验重量
             if ((1 == dto.getSettleWeightBasis() && btnStatus == 1) || (2 == dto.getSettleWeightBasis() && btnStatus != 1)) {
-                notTop = true;
+                weightValid = true;
             } else {
                 if (!StringUtil.isBlank(mUpLoadWeight) && checkWeight(mUpLoadWeight)) {
-                    notTop = true;
+                    weightValid = true;
                 }
             }
         } else {
             if (!StringUtil.isBlank(mUpLoadWeight) && checkWeight(mUpLoadWeight)) {
-                notTop = true;
+                weightValid = true;
             }
         }
-        return notTop;
+        return weightValid;
     }
 
     /**
