@@ -29,7 +29,7 @@ public class MyBillAdapter extends BaseQuickAdapter<BillListResponse.BillInfo, B
 
         // Parsing assumes formatStringTo0 returns numeric text. Non-numeric text would throw
         // NumberFormatException here.
-        Double m = Double.parseDouble(StringUtil.formatStringTo0(vo.getTradeAmount()));
+        Double amount = Double.parseDouble(StringUtil.formatStringTo0(vo.getTradeAmount()));
 
         helper.setText(R.id.tv_place,vo.getSubjectType())
                 .setText(R.id.tv_time,vo.getCreateTime());
@@ -41,7 +41,7 @@ public class MyBillAdapter extends BaseQuickAdapter<BillListResponse.BillInfo, B
 
             helper.setImageResource(R.id.iv_icon,R.mipmap.icon_xc);
 
-            helper.setText(R.id.tv_amount,"+" + Math.abs(m));
+            helper.setText(R.id.tv_amount,"+" + Math.abs(amount));
 
             helper.setTextColor(R.id.tv_amount,mContext.getResources().getColor(R.color.color_ffffa200));
         }else {
@@ -49,7 +49,7 @@ public class MyBillAdapter extends BaseQuickAdapter<BillListResponse.BillInfo, B
             helper.setImageResource(R.id.iv_icon,R.mipmap.icon_tx);
             helper.setTextColor(R.id.tv_amount,mContext.getResources().getColor(R.color.color_3f7ef8));
 
-            helper.setText(R.id.tv_amount,"-" + Math.abs(m));
+            helper.setText(R.id.tv_amount,"-" + Math.abs(amount));
         }
 
     }
