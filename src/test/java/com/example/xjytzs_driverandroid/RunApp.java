@@ -36,14 +36,14 @@ public class RunApp {
     public void run() throws Exception {
         new AppPreferences(RuntimeEnvironment.getApplication())
                 .put("token", System.getProperty("token", "13800000001"));
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = a.findViewById(R.id.rv_order);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_order);
         for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 2); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
         ShadowLooper.idleMainLooper();
-        View root = a.getWindow().getDecorView();
+        View root = activity.getWindow().getDecorView();
         dump(root, "");
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
